@@ -15,8 +15,9 @@ import com.web2native.OrufyConnectHandlerUtil
 import com.web2native.R
 import navigation.NavigationBarView
 import settings.WebViewSettingsHolder
-import screens.ScreenNavigator
-import ui.SystemBarColors
+import navigation.ScreenNavigator
+import app.systembars.SystemBarColors
+import app.layout.LayoutState
 import handlers.LocationListener
 import handlers.LocationManager
 import handlers.NavigationHandler
@@ -28,7 +29,7 @@ import support.ResourceTracker
 import webclient.ScrollChangeListener
 import webclient.WebChromeClientImpl
 import webclient.WebViewClientImpl
-import webclient.WebViewState
+import state.WebViewState
 import bridge.PageBridge
 import links.ExternalLinkHandler
 import app.config.JsonMessageHandler
@@ -37,7 +38,7 @@ import actions.ActionHandler
 import storage.getObject
 
 class WebAppController(
-    private val activity: MainActivity,
+    @JvmField val activity: MainActivity,
     private val hostActivity: MainActivity
 ) {
 
@@ -50,13 +51,13 @@ class WebAppController(
     var webViewSettings: WebViewSettingsHolder? = null
     var savedState: Bundle? = null
     var resultHandler: MediaCapture? = null
-    private lateinit var screenNavigator: ScreenNavigator
+    var navigator: ScreenNavigator? = null
 
     private var pendingUrl: String? = null
     private var pendingTitle: String? = null
 
     lateinit var topNotificationBar: TopNotificationBar
-    lateinit var topLayout: RelativeLayout
+    var topLayout: RelativeLayout? = null
     lateinit var bottomLayout: RelativeLayout
     val cookieStore = CookieHolder()
 
@@ -82,15 +83,15 @@ class WebAppController(
     private val pageBridge: PageBridge
     private val externalLinkHandler: ExternalLinkHandler
     private val resourceTracker: ResourceTracker
-    private val navigationHandler: NavigationHandler
+    val navigationHandler: NavigationHandler
 
-    private lateinit var navigationBar: NavigationBarView
+    var navigationBar: NavigationBarView? = null
     lateinit var locationManager: LocationManager
     var featureHandler: FeatureHandler? = null
     var actionHandler: ActionHandler? = null
 
     val screenSettings: ScreenSettings?
-    private val webViewState: WebViewState
+    @JvmField val webViewState: WebViewState
 
     private var dialogB: AppDialog? = null
     private var dialogC: AppDialog? = null
@@ -105,9 +106,17 @@ class WebAppController(
     private var dialogF0: AppDialog? = null
     private var dialogG0: AppDialog? = null
 
-    private var jsonMessageHandler: JsonMessageHandler? = null
+    var jsonMessageHandler: JsonMessageHandler? = null
     private var connectHandler: OrufyConnectHandlerUtil? = null
     val context = activity
+    var currentUrl: String? = null
+    var stage: Int by T.e0_2(0)
+    val resources get() = activity.resources
+    val decorView: View get() = activity.window.decorView
+    val layoutState = LayoutState()
+    var overlay: View? = null
+    // Billing is not in this code: nothing sets it, so a read throws.
+    lateinit var inAppPurchaseUtil: Any
 
     init {
         val appName = activity.applicationInfo
@@ -124,7 +133,7 @@ class WebAppController(
                 // becomes "#1A2B3C".
                 val color = activity.getColor(R.color.a15_send_icon_bg) and 0x00FFFFFF
                 val hexColor = String.format("#%06X", color)
-                SystemBarColors.setColors(hexColor, hexColor, hostActivity, true)
+                SystemBarColors.setActivityBarColors(hostActivity, hexColor, hexColor, true)
             }
         }
 
@@ -165,6 +174,7 @@ class WebAppController(
             webChromeClient = WebChromeClientImpl(this@WebAppController, state)
         }
         webViewState = state
+        jsonMessageHandler = JsonMessageHandler(activity, webView)
         webView.settings.apply {
             // Appending keeps the default WebView agent and adds a fixed token.
             userAgentString = "$userAgentString client.app.example"

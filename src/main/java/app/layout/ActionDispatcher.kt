@@ -141,7 +141,7 @@ class ActionDispatcher(
         11 -> {
             val msg = target as ValueHolder
             val data = arg as JSONObject
-            ((msg.value as WebAppController).messageHandler)?.handle(data)
+            ((msg.value as WebAppController).jsonMessageHandler)?.handle(data)
             Unit
         }
         12 -> {

@@ -3,10 +3,10 @@ package app.layout
 import T.o_2
 import android.os.Build
 import app.common.CommonComposables
+import app.config.ActivityLiveDataSuspendLambda
 import app.config.WebAppController
 import app.content.ContentComposables
 import app.content.ScreenBodyContent
-import app.content.ViewModelCollector
 import app.content.ViewModelEffect
 import app.effects.ClearCallback
 import app.overlay.OverlayComposables
@@ -57,7 +57,7 @@ class WebScreenContent(
                         ContentComposables.initialize(state)
                     } else {
                         composer.S(1698003667)
-                        val loadingState = T.b_2.j(state.viewModel.loading, composer)
+                        val loadingState = T.b_2.j(state.webViewState.liveData, composer)
                         val loading = loadingState.value as Boolean
                         val collectorChanged = composer.g(loadingState) or composer.i(state)
                         var collector = composer.H()
@@ -65,7 +65,7 @@ class WebScreenContent(
                         // `loadingState` or `state`, or when the stored value is still `empty`.
                         // Otherwise the stored instance is reused.
                         if (collectorChanged || collector === empty) {
-                            collector = ViewModelCollector(state, loadingState, null)
+                            collector = ActivityLiveDataSuspendLambda(state, loadingState, null)
                             composer.d0(collector)
                         }
                         @Suppress("UNCHECKED_CAST")

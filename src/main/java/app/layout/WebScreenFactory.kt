@@ -89,7 +89,7 @@ class WebScreenFactory(
             // and later with the setting off get the dark colors. The argument is only
             // type-checked, and the unlisted kinds fall through to the same logic.
             5 -> (arg as Configuration).let { _ ->
-                if (state.settings?.lightStatusBar == true || Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
+                if (state.screenSettings?.lightStatusBar == true || Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                     SystemBarColors.setActivityBarColors(state.activity, "#ffffff", "#000000", true)
                 } else {
                     SystemBarColors.setBarColors("#000000", "#ffffff", state.decorView, 8)
@@ -111,7 +111,7 @@ class WebScreenFactory(
                 }
             }
             else -> (arg as Configuration).let { _ ->
-                if (state.settings?.lightStatusBar == true || Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
+                if (state.screenSettings?.lightStatusBar == true || Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                     SystemBarColors.setActivityBarColors(state.activity, "#ffffff", "#000000", true)
                 } else {
                     SystemBarColors.setBarColors("#000000", "#ffffff", state.decorView, 8)

@@ -1,0 +1,7 @@
+package handlers
+
+import app.config.WebAppController
+
+class LocationListener(private val controller: WebAppController)
+
+class LocationManager

@@ -1,0 +1,5 @@
+package links
+
+import app.config.WebAppController
+
+class ExternalLinkHandler(private val controller: WebAppController)

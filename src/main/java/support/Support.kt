@@ -1,0 +1,9 @@
+package support
+
+class CookieHolder
+
+class BridgeHandler
+
+class ResourceTracker
+
+class MediaCapture

@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.serialization's Decoder.
+package N8
+
+class b_2(private val d: kotlinx.serialization.encoding.Decoder) {
+    fun B(desc: M8.f_2) = a_2(d.beginStructure(desc))
+}

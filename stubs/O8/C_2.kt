@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.serialization's IntSerializer.
+package O8
+
+import kotlinx.serialization.builtins.serializer
+
+object C_2 { @JvmField val a = K8.a_2(Int.serializer()) }

@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.serialization's StringSerializer.
+package O8
+
+import kotlinx.serialization.builtins.serializer
+
+object a0_2 { @JvmField val a = K8.a_2(String.serializer()) }

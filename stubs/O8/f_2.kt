@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.serialization's BooleanSerializer.
+package O8
+
+import kotlinx.serialization.builtins.serializer
+
+object f_2 { @JvmField val a = K8.a_2(Boolean.serializer()) }

@@ -1,0 +1,32 @@
+// Stand-in for kotlinx.serialization's GeneratedSerializer.
+package O8;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+public interface w_2 extends K8.a_2, GeneratedSerializer<Object> {
+    K8.a_2[] a();
+
+    Object b(N8.b_2 decoder);
+
+    M8.f_2 c();
+
+    @Override default KSerializer<?>[] childSerializers() {
+        return a();
+    }
+
+    @Override default Object deserialize(Decoder decoder) {
+        return b(new N8.b_2(decoder));
+    }
+
+    @Override default SerialDescriptor getDescriptor() {
+        return c();
+    }
+
+    @Override default void serialize(Encoder encoder, Object value) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's Composer.Empty.
+package T
+
+object k {
+    val a = Any()
+}

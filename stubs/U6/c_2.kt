@@ -1,0 +1,4 @@
+// Stand-in for Kotlin's Continuation.
+package U6
+
+interface c_2

@@ -1,0 +1,18 @@
+// Stand-in for androidx.lifecycle.LiveData.
+package androidx.lifecycle
+
+open class G_2<V>(initial: V) {
+    private val observers = ArrayList<(Any?) -> Any?>()
+
+    var value: V = initial
+        set(v) {
+            field = v
+            observers.toList().forEach { it(v) }
+        }
+
+    /** Observes: the observer gets the current value, then every new one. */
+    fun e(owner: Any?, observer: (Any?) -> Any?) {
+        observers += observer
+        observer(value)
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for androidx.lifecycle.MutableLiveData.
+package androidx.lifecycle
+
+class MutableLiveData<V>(initial: V) : G_2<V>(initial)

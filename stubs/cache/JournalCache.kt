@@ -1,0 +1,6 @@
+// Stand-in for a journaled disk cache.
+package cache
+
+class JournalCache {
+    var hasWriteError = false
+}

@@ -1,0 +1,4 @@
+// Stand-in for a selection callback.
+package callbacks
+
+interface SelectionCallback

@@ -1,0 +1,4 @@
+// Stand-in for a tab bar view model.
+package tabbar
+
+class TabBarView
