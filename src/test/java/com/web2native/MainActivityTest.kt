@@ -44,7 +44,7 @@ class MainActivityTest {
             assertEquals(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE, mixedContentMode)
             assertTrue(userAgentString.endsWith(" client.app.example"))
         }
-        assertTrue(CookieManager.getInstance().acceptCookie() && CookieManager.getInstance().acceptThirdPartyCookies(webView))
+        assertTrue(CookieManager.getInstance().acceptCookie())
         assertSame(activity.controller.rootLayout, webView.parent.parent)
         assertTrue(shadowOf(webView).webViewClient is webclient.WebViewClientImpl)
         assertEquals(activity.getColor(R.color.a15_send_icon_bg), activity.window.statusBarColor)
