@@ -48,6 +48,7 @@ class MainActivityTest {
         assertSame(activity.controller.rootLayout, webView.parent.parent)
         assertTrue(shadowOf(webView).webViewClient is webclient.WebViewClientImpl)
         assertEquals(activity.getColor(R.color.a15_send_icon_bg), activity.window.statusBarColor)
+        assertEquals(24, activity.window.insetsController!!.systemBarsAppearance and 24)
         assertFalse(activity.controller.isFullScreen)
     }
 
