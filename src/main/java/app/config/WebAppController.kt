@@ -179,12 +179,12 @@ class WebAppController(
             // Appending keeps the default WebView agent and adds a fixed token.
             userAgentString = "$userAgentString client.app.example"
         }
-        // setAcceptCookie(true) runs whatever acceptCookies holds.
+        // Cookies are accepted unless the settings set acceptCookies to false.
         CookieManager.getInstance().apply {
             setAcceptCookie(true)
             if (screenSettings?.acceptCookies != null) {
-                if(screenSettings?.acceptCookies == true) {
-                    this.acceptCookie()
+                if(screenSettings?.acceptCookies == false) {
+                    this.setAcceptCookie(false)
                 }
             }
         }
