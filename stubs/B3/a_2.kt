@@ -2,6 +2,8 @@
 @file:JvmName("a_2")
 package B3
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.nullable
 
-fun J(s: K8.a_2) = K8.a_2(s.nullable)
+@Suppress("UNCHECKED_CAST")
+fun J(s: KSerializer<*>): KSerializer<*> = (s as KSerializer<Any>).nullable

@@ -2,10 +2,14 @@
 @file:OptIn(kotlinx.serialization.ExperimentalSerializationApi::class)
 package N8
 
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 
 class a_2(private val d: CompositeDecoder) {
-    fun v(desc: M8.f_2) = d.decodeElementIndex(desc)
-    fun u(desc: M8.f_2, i: Int, s: K8.a_2, previous: Any?) = d.decodeNullableSerializableElement(desc, i, s, previous)
-    fun s(desc: M8.f_2) = d.endStructure(desc)
+    fun v(desc: SerialDescriptor) = d.decodeElementIndex(desc)
+    @Suppress("UNCHECKED_CAST")
+    fun u(desc: SerialDescriptor, i: Int, s: KSerializer<*>, previous: Any?) =
+        d.decodeNullableSerializableElement(desc, i, s as KSerializer<Any>, previous)
+    fun s(desc: SerialDescriptor) = d.endStructure(desc)
 }

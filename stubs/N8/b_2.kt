@@ -2,5 +2,5 @@
 package N8
 
 class b_2(private val d: kotlinx.serialization.encoding.Decoder) {
-    fun B(desc: M8.f_2) = a_2(d.beginStructure(desc))
+    fun B(desc: kotlinx.serialization.descriptors.SerialDescriptor) = a_2(d.beginStructure(desc))
 }

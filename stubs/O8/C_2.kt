@@ -3,4 +3,4 @@ package O8
 
 import kotlinx.serialization.builtins.serializer
 
-object C_2 { @JvmField val a = K8.a_2(Int.serializer()) }
+object C_2 { @JvmField val a: kotlinx.serialization.KSerializer<*> = Int.serializer() }

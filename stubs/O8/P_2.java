@@ -1,7 +1,7 @@
 // Stand-in for kotlinx.serialization's PluginGeneratedSerialDescriptor.
 package O8;
 
-public class P_2 extends kotlinx.serialization.internal.PluginGeneratedSerialDescriptor implements M8.f_2 {
+public class P_2 extends kotlinx.serialization.internal.PluginGeneratedSerialDescriptor {
     public P_2(String name, w_2 serializer, int count) {
         super(name, serializer, count);
     }

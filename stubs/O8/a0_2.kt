@@ -3,4 +3,4 @@ package O8
 
 import kotlinx.serialization.builtins.serializer
 
-object a0_2 { @JvmField val a = K8.a_2(String.serializer()) }
+object a0_2 { @JvmField val a: kotlinx.serialization.KSerializer<*> = String.serializer() }

@@ -3,4 +3,4 @@ package O8
 
 import kotlinx.serialization.builtins.serializer
 
-object f_2 { @JvmField val a = K8.a_2(Boolean.serializer()) }
+object f_2 { @JvmField val a: kotlinx.serialization.KSerializer<*> = Boolean.serializer() }

@@ -7,12 +7,12 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-public interface w_2 extends K8.a_2, GeneratedSerializer<Object> {
-    K8.a_2[] a();
+public interface w_2 extends GeneratedSerializer<Object> {
+    KSerializer<?>[] a();
 
     Object b(N8.b_2 decoder);
 
-    M8.f_2 c();
+    SerialDescriptor c();
 
     @Override default KSerializer<?>[] childSerializers() {
         return a();

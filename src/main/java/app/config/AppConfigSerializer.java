@@ -1,5 +1,10 @@
 package app.config;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import java.util.List;
 
 /**
@@ -14,7 +19,7 @@ public final class AppConfigSerializer implements O8.w_2 {
     public static final AppConfigSerializer INSTANCE = new AppConfigSerializer();
 
     // Descriptor of the serialized class
-    private static final M8.f_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     // Static Initializer
     static {
@@ -71,12 +76,12 @@ public final class AppConfigSerializer implements O8.w_2 {
 
     // Serializers of the elements
     @SuppressWarnings("unchecked")
-    @Override public K8.a_2[] a() {
+    @Override public KSerializer<?>[] a() {
         // Lazily created serializers of the list elements
-        P6.i_2[] lazySerializers = ScreenSettings.childSerializers;
+        Lazy[] lazySerializers = ScreenSettings.childSerializers;
 
         // Nullable serializers, in the order of the elements
-        return new K8.a_2[]{
+        return new KSerializer<?>[]{
                 B3.a_2.J(OnboardingSerializer.INSTANCE),
                 B3.a_2.J(NoInternetDataSerializer.INSTANCE),
                 B3.a_2.J(IapScreenDataSerializer.INSTANCE),
@@ -85,8 +90,8 @@ public final class AppConfigSerializer implements O8.w_2 {
                 B3.a_2.J(NavigationLoaderSerializer.INSTANCE),
                 B3.a_2.J(O8.C_2.a),
                 B3.a_2.J(AdmobAdsSerializer.INSTANCE),
-                B3.a_2.J((K8.a_2) lazySerializers[8].getValue()),
-                B3.a_2.J((K8.a_2) lazySerializers[9].getValue()),
+                B3.a_2.J((KSerializer<?>) lazySerializers[8].getValue()),
+                B3.a_2.J((KSerializer<?>) lazySerializers[9].getValue()),
                 B3.a_2.J(O8.a0_2.a),
                 B3.a_2.J(O8.f_2.a),
                 B3.a_2.J(ConnectDataSerializer.INSTANCE),
@@ -112,7 +117,7 @@ public final class AppConfigSerializer implements O8.w_2 {
                 B3.a_2.J(O8.f_2.a),
                 B3.a_2.J(RichBottomBarSerializer.INSTANCE),
                 B3.a_2.J(CustomBackHandlingSerializer.INSTANCE),
-                B3.a_2.J((K8.a_2) lazySerializers[35].getValue())
+                B3.a_2.J((KSerializer<?>) lazySerializers[35].getValue())
         };
     }
 
@@ -124,7 +129,7 @@ public final class AppConfigSerializer implements O8.w_2 {
      */
     @SuppressWarnings("UnnecessaryLocalVariable")
     @Override public Object b(N8.b_2 decoder) {
-        M8.f_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         N8.a_2 dec = decoder.B(desc);
         // Indices 0 to 31 set bit idx of __ccp; indices 32 to 35 need a second int, __ccp2,
         // because an int has only 32 bits.
@@ -134,7 +139,7 @@ public final class AppConfigSerializer implements O8.w_2 {
         int __anyMark = 1;
 
         // Lazily created serializers of the list elements
-        P6.i_2[] lazySerializers = ScreenSettings.childSerializers;
+        Lazy[] lazySerializers = ScreenSettings.childSerializers;
 
         // Properties of the data class that is serialized
         Onboarding onboarding = null;
@@ -248,13 +253,13 @@ public final class AppConfigSerializer implements O8.w_2 {
                 case 8:
                     // childSerializers is indexed by element index, so only 8, 9 and 35 are read;
                     // the entry at each of those indices must serve that element.
-                    floatingActionButtonData = (List) dec.u(desc, 8, (K8.a_2) lazySerializers[8].getValue(), floatingActionButtonData);
+                    floatingActionButtonData = (List) dec.u(desc, 8, (KSerializer<?>) lazySerializers[8].getValue(), floatingActionButtonData);
                     __ccp |= 256;
                     break;
 
                 // appShortcuts
                 case 9:
-                    appShortcuts = (List) dec.u(desc, 9, (K8.a_2) lazySerializers[9].getValue(), appShortcuts);
+                    appShortcuts = (List) dec.u(desc, 9, (KSerializer<?>) lazySerializers[9].getValue(), appShortcuts);
                     __ccp |= 512;
                     break;
 
@@ -375,7 +380,7 @@ public final class AppConfigSerializer implements O8.w_2 {
                     __ccp2 |= 4;
                     break;
                 case 35:
-                    urlRedirecting = (List) dec.u(desc, 35, (K8.a_2) lazySerializers[35].getValue(), urlRedirecting);
+                    urlRedirecting = (List) dec.u(desc, 35, (KSerializer<?>) lazySerializers[35].getValue(), urlRedirecting);
                     __ccp2 |= 8;
                     break;
 
@@ -383,7 +388,7 @@ public final class AppConfigSerializer implements O8.w_2 {
                 default:
                     // Throws with the unexpected index; no object is built and the
                     // end-of-structure call below is skipped.
-                    throw new K8.e_2(idx);
+                    throw new UnknownFieldException(idx);
             }
         }
 
@@ -434,7 +439,7 @@ public final class AppConfigSerializer implements O8.w_2 {
     }
 
     // Returns the descriptor
-    @Override public M8.f_2 c() {
+    @Override public SerialDescriptor c() {
         // Always the one descriptor built in the static block.
         return descriptor;
     }

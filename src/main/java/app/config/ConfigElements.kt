@@ -1,66 +1,67 @@
 package app.config
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 // Config parts whose fields no code reads: unknown keys are ignored, each serializer hands on to the plugin's.
 @Serializable class Onboarding
-object OnboardingSerializer : K8.a_2 by K8.a_2(Onboarding.serializer())
+object OnboardingSerializer : KSerializer<Onboarding> by Onboarding.serializer()
 
 @Serializable class NoInternetData
-object NoInternetDataSerializer : K8.a_2 by K8.a_2(NoInternetData.serializer())
+object NoInternetDataSerializer : KSerializer<NoInternetData> by NoInternetData.serializer()
 
 @Serializable class IapScreenData
-object IapScreenDataSerializer : K8.a_2 by K8.a_2(IapScreenData.serializer())
+object IapScreenDataSerializer : KSerializer<IapScreenData> by IapScreenData.serializer()
 
 @Serializable class StickyFooter
-object StickyFooterSerializer : K8.a_2 by K8.a_2(StickyFooter.serializer())
+object StickyFooterSerializer : KSerializer<StickyFooter> by StickyFooter.serializer()
 
 @Serializable class NavigationLoader
-object NavigationLoaderSerializer : K8.a_2 by K8.a_2(NavigationLoader.serializer())
+object NavigationLoaderSerializer : KSerializer<NavigationLoader> by NavigationLoader.serializer()
 
 @Serializable class AdmobAds
-object AdmobAdsSerializer : K8.a_2 by K8.a_2(AdmobAds.serializer())
+object AdmobAdsSerializer : KSerializer<AdmobAds> by AdmobAds.serializer()
 
 @Serializable class ConnectData
-object ConnectDataSerializer : K8.a_2 by K8.a_2(ConnectData.serializer())
+object ConnectDataSerializer : KSerializer<ConnectData> by ConnectData.serializer()
 
 @Serializable class SecondaryFooter
-object SecondaryFooterSerializer : K8.a_2 by K8.a_2(SecondaryFooter.serializer())
+object SecondaryFooterSerializer : KSerializer<SecondaryFooter> by SecondaryFooter.serializer()
 
 @Serializable class OfferCard
-object OfferCardSerializer : K8.a_2 by K8.a_2(OfferCard.serializer())
+object OfferCardSerializer : KSerializer<OfferCard> by OfferCard.serializer()
 
 @Serializable class MultiWindowSupport
-object MultiWindowSupportSerializer : K8.a_2 by K8.a_2(MultiWindowSupport.serializer())
+object MultiWindowSupportSerializer : KSerializer<MultiWindowSupport> by MultiWindowSupport.serializer()
 
 @Serializable class BiometricAuth
-object BiometricAuthSerializer : K8.a_2 by K8.a_2(BiometricAuth.serializer())
+object BiometricAuthSerializer : KSerializer<BiometricAuth> by BiometricAuth.serializer()
 
 @Serializable class InterComm
-object InterCommSerializer : K8.a_2 by K8.a_2(InterComm.serializer())
+object InterCommSerializer : KSerializer<InterComm> by InterComm.serializer()
 
 @Serializable class DownloadFileManager
-object DownloadFileManagerSerializer : K8.a_2 by K8.a_2(DownloadFileManager.serializer())
+object DownloadFileManagerSerializer : KSerializer<DownloadFileManager> by DownloadFileManager.serializer()
 
 @Serializable class BluetoothPermission
-object BluetoothPermissionSerializer : K8.a_2 by K8.a_2(BluetoothPermission.serializer())
+object BluetoothPermissionSerializer : KSerializer<BluetoothPermission> by BluetoothPermission.serializer()
 
 @Serializable class MultipleAppIcon
-object MultipleAppIconSerializer : K8.a_2 by K8.a_2(MultipleAppIcon.serializer())
+object MultipleAppIconSerializer : KSerializer<MultipleAppIcon> by MultipleAppIcon.serializer()
 
 @Serializable class StripeConfig
-object StripeConfigSerializer : K8.a_2 by K8.a_2(StripeConfig.serializer())
+object StripeConfigSerializer : KSerializer<StripeConfig> by StripeConfig.serializer()
 
 @Serializable class RichBottomBar
-object RichBottomBarSerializer : K8.a_2 by K8.a_2(RichBottomBar.serializer())
+object RichBottomBarSerializer : KSerializer<RichBottomBar> by RichBottomBar.serializer()
 
 @Serializable class CustomBackHandling
-object CustomBackHandlingSerializer : K8.a_2 by K8.a_2(CustomBackHandling.serializer())
+object CustomBackHandlingSerializer : KSerializer<CustomBackHandling> by CustomBackHandling.serializer()
 
 @Serializable class ConfigEntry
-object ConfigEntrySerializer : K8.a_2 by K8.a_2(ConfigEntry.serializer())
+object ConfigEntrySerializer : KSerializer<ConfigEntry> by ConfigEntry.serializer()
 
 @Serializable class ConfigOption
-object ConfigOptionSerializer : K8.a_2 by K8.a_2(ConfigOption.serializer())
+object ConfigOptionSerializer : KSerializer<ConfigOption> by ConfigOption.serializer()
 
 @Serializable class PageSetting

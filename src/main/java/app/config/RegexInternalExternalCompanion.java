@@ -1,8 +1,10 @@
 package app.config;
 
+import kotlinx.serialization.KSerializer;
+
 public final class RegexInternalExternalCompanion {
     // Returns the generated serializer
-    public final K8.a_2 serializer() {
+    public final KSerializer<?> serializer() {
         // Returns the shared INSTANCE; every call yields the same object.
         return RegexInternalExternalSerializer.INSTANCE;
     }

@@ -1,5 +1,10 @@
 package app.config;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import java.util.List;
 
 /**
@@ -13,7 +18,7 @@ public final class RegexInternalExternalSerializer implements O8.w_2 {
     public static final RegexInternalExternalSerializer INSTANCE = new RegexInternalExternalSerializer();
 
     // Descriptor of the serialized class
-    private static final M8.f_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     // Static Initializer
     static {
@@ -29,13 +34,13 @@ public final class RegexInternalExternalSerializer implements O8.w_2 {
 
     // Serializers of the elements
     @SuppressWarnings("unchecked")
-    @Override public K8.a_2[] a() {
+    @Override public KSerializer<?>[] a() {
         // Lazily created serializers of the list elements
-        P6.i_2[] lazySerializers = RegexInternalExternal.childSerializers;
+        Lazy[] lazySerializers = RegexInternalExternal.childSerializers;
 
         // Nullable serializers, in the order of the elements
-        return new K8.a_2[]{
-            B3.a_2.J((K8.a_2) lazySerializers[0].getValue())
+        return new KSerializer<?>[]{
+            B3.a_2.J((KSerializer<?>) lazySerializers[0].getValue())
         };
     }
 
@@ -45,7 +50,7 @@ public final class RegexInternalExternalSerializer implements O8.w_2 {
      */
     @SuppressWarnings("UnnecessaryLocalVariable")
     @Override public Object b(N8.b_2 decoder) {
-        M8.f_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         N8.a_2 dec = decoder.B(desc);
         // Plain assignment of 1 in the case below suffices: bit 0 is the only bit, and a repeated
         // rules leaves it at 1.
@@ -53,7 +58,7 @@ public final class RegexInternalExternalSerializer implements O8.w_2 {
         int __anyMark = 1;
 
         // Lazily created serializers of the list elements
-        P6.i_2[] lazySerializers = RegexInternalExternal.childSerializers;
+        Lazy[] lazySerializers = RegexInternalExternal.childSerializers;
 
         // Properties of the data class that is serialized
         List rules = null;
@@ -71,7 +76,7 @@ public final class RegexInternalExternalSerializer implements O8.w_2 {
                 // `rules`
                 case 0:
                     // Overwrite with modified value
-                    rules = (List) dec.u(desc, 0, (K8.a_2) lazySerializers[0].getValue(), rules);
+                    rules = (List) dec.u(desc, 0, (KSerializer<?>) lazySerializers[0].getValue(), rules);
                     // Set bitmask
                     __ccp = 1;
                     break;
@@ -79,7 +84,7 @@ public final class RegexInternalExternalSerializer implements O8.w_2 {
                 // Unknown property
                 default:
                     // Any index other than -1 or 0 throws.
-                    throw new K8.e_2(idx);
+                    throw new UnknownFieldException(idx);
             }
         }
 
@@ -94,7 +99,7 @@ public final class RegexInternalExternalSerializer implements O8.w_2 {
     }
 
     // Returns the descriptor
-    @Override public M8.f_2 c() {
+    @Override public SerialDescriptor c() {
         return descriptor;
     }
 }

@@ -1,5 +1,6 @@
 package app.config
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 
 // The decoded app config, built by AppConfigSerializer; mask0/mask1 mark which of its 36 keys were read.
@@ -50,17 +51,17 @@ class ScreenSettings(
     var lightStatusBar: Boolean? = null
 
     companion object {
-        @JvmField val childSerializers = arrayOfNulls<P6.i_2>(36).apply {
-            this[8] = P6.i_2 { K8.a_2(ListSerializer(ButtonData.serializer())) }
-            this[9] = P6.i_2 { K8.a_2(ListSerializer(ConfigEntrySerializer)) }
-            this[35] = P6.i_2 { K8.a_2(ListSerializer(WindowUrlSerializer.INSTANCE)) }
+        @JvmField val childSerializers = arrayOfNulls<Lazy<KSerializer<*>>>(36).apply {
+            this[8] = lazy { ListSerializer(ButtonData.serializer()) }
+            this[9] = lazy { ListSerializer(ConfigEntrySerializer) }
+            this[35] = lazy { ListSerializer(WindowUrlSerializer.INSTANCE) }
         }
     }
 }
 
 class RegexInternalExternal(mask: Int, val rules: List<ConfigOption>?) {
     companion object {
-        @JvmField val childSerializers = arrayOf(P6.i_2 { K8.a_2(ListSerializer(ConfigOptionSerializer)) })
+        @JvmField val childSerializers = arrayOf(lazy { ListSerializer(ConfigOptionSerializer) })
     }
 }
 

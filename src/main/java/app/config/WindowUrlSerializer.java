@@ -1,5 +1,9 @@
 package app.config;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Generated serializer of the {@code com.web2native.WindowUrl} class.
  */
@@ -11,7 +15,7 @@ public final class WindowUrlSerializer implements O8.w_2 {
     public static final WindowUrlSerializer INSTANCE = new WindowUrlSerializer();
 
     // Descriptor of the serialized class
-    private static final M8.f_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     // Static Initializer
     static {
@@ -26,9 +30,9 @@ public final class WindowUrlSerializer implements O8.w_2 {
     }
 
     // Serializers of the elements
-    @Override public K8.a_2[] a() {
+    @Override public KSerializer<?>[] a() {
         // Nullable serializers, in the order of the elements
-        return new K8.a_2[]{
+        return new KSerializer<?>[]{
                 B3.a_2.J(O8.a0_2.a)
         };
     }
@@ -38,7 +42,7 @@ public final class WindowUrlSerializer implements O8.w_2 {
      */
     @SuppressWarnings("UnnecessaryLocalVariable")
     @Override public Object b(N8.b_2 decoder) {
-        M8.f_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         N8.a_2 dec = decoder.B(desc);
         int __ccp = 0;
         int __anyMark = 1;
@@ -67,7 +71,7 @@ public final class WindowUrlSerializer implements O8.w_2 {
                 // Unknown property
                 default:
                     // Any index other than -1 or 0 throws.
-                    throw new K8.e_2(idx);
+                    throw new UnknownFieldException(idx);
             }
         }
 
@@ -83,7 +87,7 @@ public final class WindowUrlSerializer implements O8.w_2 {
     }
 
     // Returns the descriptor
-    @Override public M8.f_2 c() {
+    @Override public SerialDescriptor c() {
         return descriptor;
     }
 }

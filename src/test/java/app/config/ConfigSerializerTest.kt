@@ -1,6 +1,8 @@
 package app.config
 
 import java.lang.reflect.Proxy
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.json.Json
@@ -13,7 +15,7 @@ import org.junit.Test
 class ConfigSerializerTest {
     private val json = Json { ignoreUnknownKeys = true }
 
-    private fun decode(s: K8.a_2, text: String) = json.decodeFromString(s, text)
+    private fun decode(s: KSerializer<*>, text: String) = json.decodeFromString(s, text)
 
     @Test fun appConfigReadsKeysInAnyOrderAndMarksThem() {
         val c = decode(AppConfigSerializer.INSTANCE, """{"urlRedirecting":[{"regex":"a"}],"x":{"y":1},"splashTiming":1,
@@ -41,7 +43,8 @@ class ConfigSerializerTest {
             if (m.name == "beginStructure") p else 36
         } as Decoder
         for (s in listOf(AppConfigSerializer.INSTANCE, RegexInternalExternalSerializer.INSTANCE, WindowUrlSerializer.INSTANCE))
-            assertThrows(K8.e_2::class.java) { s.deserialize(d) }
+            assertEquals("An unknown field for index 36",
+                assertThrows(SerializationException::class.java) { s.deserialize(d) }.message)
     }
 
     @Test fun companionsReturnTheirSerializers() {
