@@ -1,4 +1,0 @@
-// Stand-in for kotlinx.coroutines' CoroutineScope.
-package B8
-
-interface z_2

@@ -1,4 +1,0 @@
-// Stand-in for Kotlin's Continuation.
-package U6
-
-interface c_2
