@@ -1,12 +1,12 @@
 // Stand-in for Compose runtime helpers: changed flags, observeAsState, LaunchedEffect, Updater.set, DisposableEffect.
 package T
 
-import androidx.lifecycle.G_2
+import androidx.lifecycle.LiveData
 
 object b_2 {
     fun w(flags: Int) = flags
 
-    fun j(liveData: G_2<*>, composer: o_2) = composer.remember { e0_2(liveData.value) } as e0_2
+    fun j(liveData: LiveData<*>, composer: o_2) = composer.remember { e0_2(liveData.value) } as e0_2
 
     /** Runs the effect once per key; the stand-in has no coroutine scope. */
     fun e(composer: o_2, effect: (Any?, Any?) -> Any?, key: Any?) {

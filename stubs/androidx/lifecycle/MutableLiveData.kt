@@ -1,4 +1,4 @@
 // Stand-in for androidx.lifecycle.MutableLiveData.
 package androidx.lifecycle
 
-class MutableLiveData<V>(initial: V) : G_2<V>(initial)
+class MutableLiveData<V>(initial: V) : LiveData<V>(initial)

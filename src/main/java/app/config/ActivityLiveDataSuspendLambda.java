@@ -41,13 +41,13 @@ public final class ActivityLiveDataSuspendLambda extends SuspendLambda implement
 
         // Observe the state's live data with the activity as lifecycle owner
         if (state != null) {
-            androidx.lifecycle.G_2 liveData = state.liveData;
+            androidx.lifecycle.LiveData liveData = state.liveData;
             if (liveData != null) {
                 StateHandler observer = new StateHandler(8, host, callback);
 
                 // Each run passes a new observer, so running this twice passes two distinct
                 // observers.
-                liveData.e(host.activity, new FunctionObserver(2, observer));
+                liveData.observe(host.activity, new FunctionObserver(2, observer));
             }
         }
 

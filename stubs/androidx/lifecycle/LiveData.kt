@@ -1,7 +1,7 @@
 // Stand-in for androidx.lifecycle.LiveData.
 package androidx.lifecycle
 
-open class G_2<V>(initial: V) {
+open class LiveData<V>(initial: V) {
     private val observers = ArrayList<(Any?) -> Any?>()
 
     var value: V = initial
@@ -11,7 +11,7 @@ open class G_2<V>(initial: V) {
         }
 
     /** Observes: the observer gets the current value, then every new one. */
-    fun e(owner: Any?, observer: (Any?) -> Any?) {
+    fun observe(owner: Any?, observer: (Any?) -> Any?) {
         observers += observer
         observer(value)
     }
