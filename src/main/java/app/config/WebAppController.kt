@@ -119,10 +119,6 @@ class WebAppController(
     lateinit var inAppPurchaseUtil: Any
 
     init {
-        val appName = activity.applicationInfo
-            .loadLabel(activity.packageManager).toString()
-        lazy { }
-
         // Null when no settings object is found; every later read is null-safe.
         screenSettings = getObject(context)
         // A null settings object or null flag counts as not keeping colours, so the override
@@ -222,7 +218,6 @@ class WebAppController(
         // Setup root layout
         rootLayout = RootContainerView(activity).apply {
             id = View.generateViewId()
-            id
             layoutParams = LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT

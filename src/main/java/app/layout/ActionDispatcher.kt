@@ -70,7 +70,6 @@ class ActionDispatcher(
                 ctx.setBounds(0, 0, ctx.widthPx, dimen)
             }
             val col = Color.parseColor("#FF0000")
-            ctx.res
             ctx.setHeadlineTextColor(ColorStateList.valueOf(col))
             Unit
         }
@@ -81,7 +80,7 @@ class ActionDispatcher(
         }
         2 -> {
             val i = arg as Int
-            (target as Descriptor).nameAt(i) + ": " + (target as Descriptor).childAt(i).typeName()
+            (target as Descriptor).nameAt(i) + ": " + target.childAt(i).typeName()
         }
         // The identity check keeps a collection that contains itself from recursing while it is
         // printed.
@@ -89,9 +88,8 @@ class ActionDispatcher(
         // Keys or values that are the map itself print as a placeholder, so printing cannot
         // recurse.
         4 -> {
-            val m = target
             val entry = arg as Map.Entry<*, *>
-            "${if (entry.key === m) "(this Map)" else entry.key}=${if (entry.value === m) "(this Map)" else entry.value}"
+            "${if (entry.key === target) "(this Map)" else entry.key}=${if (entry.value === target) "(this Map)" else entry.value}"
         }
         5 -> {
             val param = target as Ref.ObjectRef<*>
@@ -104,7 +102,6 @@ class ActionDispatcher(
             val intent = arg as StackEntry
             val state = intent.state
             intent.destination?.let { tgt ->
-                state.arguments()
                 // A null result drops the entry, the same destination keeps the entry, and any
                 // other destination gets a new entry built with this entry's arguments.
                 when (val r = route.navigate(tgt)) {

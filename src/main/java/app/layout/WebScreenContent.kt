@@ -12,6 +12,7 @@ import app.effects.ClearCallback
 import app.overlay.OverlayComposables
 import app.screen.ScreenComposables
 import app.web.WebComposables
+import com.web2native.R
 
 /**
  * Two-argument counterpart of the factory. `kind` picks the section, `first` is always cast to
@@ -152,13 +153,13 @@ class WebScreenContent(
                 if (composer.K(changed and 1, (changed and 3) != 2)) {
                     // The status-bar fill is drawn only on API 35 and above. Lower versions emit
                     // nothing here.
-                    if (Build.VERSION.SDK_INT >= 35) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                         composer.S(1836832222)
                         // "%08X" prints the ARGB color as eight hex digits, alpha first. For
                         // example, opaque white 0xFFFFFFFF becomes "#FFFFFFFF".
                         ContentComposables.StatusBarFill(
                             0,
-                            String.format("#%08X", state.resources.getColor(2131034903)),
+                            String.format("#%08X", state.resources.getColor(R.color.a15_send_icon_bg)),
                             composer, 0, 5
                         )
                     } else {
@@ -176,7 +177,7 @@ class WebScreenContent(
                 if (composer.K(changed and 1, (changed and 3) != 2)) {
                     // Uses the same color resource as the status-bar fill, with no version check.
                     ContentComposables.NavigationBarFill(
-                        String.format("#%08X", state.resources.getColor(2131034903)),
+                        String.format("#%08X", state.resources.getColor(R.color.a15_send_icon_bg)),
                         composer, 0, 2
                     )
                 } else {

@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.os.Build
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS
 import android.widget.RelativeLayout
 import app.common.PurchaseChecks
 import app.config.WebAppController
@@ -35,7 +36,6 @@ class WebScreenFactory(
                     if (typedArray.hasValue(0)) {
                         bar.minimumHeight = typedArray.getDimensionPixelSize(0, 0)
                     }
-                    typedArray.getBoolean(1, true)
                     attrs.N()
                     m_2.d(bar, X1.d_2(17))
                     bar.id = 1026
@@ -92,7 +92,7 @@ class WebScreenFactory(
                 if (state.screenSettings?.lightStatusBar == true || Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                     SystemBarColors.setActivityBarColors(state.activity, "#ffffff", "#000000", true)
                 } else {
-                    SystemBarColors.setBarColors("#000000", "#ffffff", state.decorView, 8)
+                    SystemBarColors.setBarColors("#000000", "#ffffff", state.decorView, APPEARANCE_LIGHT_STATUS_BARS)
                 }
             }
             // Throws NullPointerException if `rootLayout` was never set. The context is cast but
@@ -114,7 +114,7 @@ class WebScreenFactory(
                 if (state.screenSettings?.lightStatusBar == true || Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                     SystemBarColors.setActivityBarColors(state.activity, "#ffffff", "#000000", true)
                 } else {
-                    SystemBarColors.setBarColors("#000000", "#ffffff", state.decorView, 8)
+                    SystemBarColors.setBarColors("#000000", "#ffffff", state.decorView, APPEARANCE_LIGHT_STATUS_BARS)
                 }
             }
         }
