@@ -54,23 +54,23 @@ class ActionDispatcher(
      */
     override operator fun invoke(arg: Any?): Any? = when(kind) {
         0 -> {
-            val color = target as Int?
-            val ctx = arg as ColorDrawableHolder
-            if (color != null) {
-                val size = SizeHolder(color)
-                val res = ctx.res
+            val sizeDp = target as Int?
+            val drawable = arg as ColorDrawableHolder
+            if (sizeDp != null) {
+                val size = SizeHolder(sizeDp)
+                val res = drawable.res
                 val dimen = size.cachedPx
-                    ?: TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, color.toFloat(), res.displayMetrics).toInt()
+                    ?: TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, sizeDp.toFloat(), res.displayMetrics).toInt()
                 size.cachedPx = dimen
-                ctx.widthPx = dimen
+                drawable.widthPx = dimen
                 // Each setBounds keeps the other current dimension, so after both steps the bounds
                 // are dimen by dimen.
-                ctx.setBounds(0, 0, dimen, ctx.heightPx)
-                ctx.heightPx = dimen
-                ctx.setBounds(0, 0, ctx.widthPx, dimen)
+                drawable.setBounds(0, 0, dimen, drawable.heightPx)
+                drawable.heightPx = dimen
+                drawable.setBounds(0, 0, drawable.widthPx, dimen)
             }
-            val col = Color.parseColor("#FF0000")
-            ctx.setHeadlineTextColor(ColorStateList.valueOf(col))
+            val color = Color.parseColor("#FF0000")
+            drawable.setHeadlineTextColor(ColorStateList.valueOf(color))
             Unit
         }
         1 -> {
@@ -92,22 +92,22 @@ class ActionDispatcher(
             "${if (entry.key === target) "(this Map)" else entry.key}=${if (entry.value === target) "(this Map)" else entry.value}"
         }
         5 -> {
-            val param = target as Ref.ObjectRef<*>
+            val bundleRef = target as Ref.ObjectRef<*>
             val name = arg as String
             // true unless the held bundle already contains the key
-            (param.element as Bundle?)?.containsKey(name).let { it == null || !it }
+            (bundleRef.element as Bundle?)?.containsKey(name).let { it == null || !it }
         }
         6 -> {
-            val route = target as ScreenNavigator
-            val intent = arg as StackEntry
-            val state = intent.state
-            intent.destination?.let { tgt ->
+            val navigator = target as ScreenNavigator
+            val entry = arg as StackEntry
+            val state = entry.state
+            entry.destination?.let { destination ->
                 // A null result drops the entry, the same destination keeps the entry, and any
                 // other destination gets a new entry built with this entry's arguments.
-                when (val r = route.navigate(tgt)) {
+                when (val r = navigator.navigate(destination)) {
                     null -> null
-                    tgt -> intent
-                    else -> route.navigatorState().createEntry(r, r.withDefaultArgs(state.arguments()))
+                    destination -> entry
+                    else -> navigator.navigatorState().createEntry(r, r.withDefaultArgs(state.arguments()))
                 }
             }
         }
@@ -125,30 +125,30 @@ class ActionDispatcher(
         }
         9 -> {
             val name = target as String
-            val nav = arg as SemanticsReceiver
-            Semantics.setDescription(nav, name)
-            Semantics.setRole(nav, 5)
+            val receiver = arg as SemanticsReceiver
+            Semantics.setDescription(receiver, name)
+            Semantics.setRole(receiver, 5)
             Unit
         }
         10 -> {
-            val nav = target as JournalCache
-            nav.hasWriteError = true
+            val cache = target as JournalCache
+            cache.hasWriteError = true
             Unit
         }
         11 -> {
-            val msg = target as ValueHolder
+            val holder = target as ValueHolder
             val data = arg as JSONObject
-            ((msg.value as WebAppController).jsonMessageHandler)?.handle(data)
+            ((holder.value as WebAppController).jsonMessageHandler)?.handle(data)
             Unit
         }
         12 -> {
-            val ctx = target as JsonMessageHandler
+            val handler = target as JsonMessageHandler
             val data = arg as JSONObject
-            ctx.handle(data)
-            val logMsg = "javascript:console.log($data);"
+            handler.handle(data)
+            val script = "javascript:console.log($data);"
             // The console.log script only runs when a web view is set, and it is posted to the UI
             // thread.
-            if (ctx.webView != null) ctx.activity.runOnUiThread(ScriptRunnable(ctx, logMsg, 1))
+            if (handler.webView != null) handler.activity.runOnUiThread(ScriptRunnable(handler, script, 1))
             Unit
         }
         13 -> (target as () -> Any?).invoke()

@@ -16,10 +16,10 @@ import callbacks.SelectionCallback
  * lifecycleOwner is a mutable Int box, so changes made through the same reference are seen here.
  */
 class TabBarConfig(
-    val sourceModel: TabBarView,
+    val tabBar: TabBarView,
     val activeTint: ColorStateList,
     val inactiveTint: ColorStateList,
     val tabs: ArrayList<*>,
-    val webView: WebAppController,
+    val controller: WebAppController,
     val lifecycleOwner: Ref.IntRef
 ) : SelectionCallback
