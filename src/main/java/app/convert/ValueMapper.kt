@@ -35,15 +35,15 @@ class ValueMapper(val kind: Int) {
             2 -> (value as ParsedUrl).url
             3 -> {
                 val res = (value as Number).toInt()
-                val ctx = ctx.context
+                val context = ctx.context
                 try {
                     // Resource ids with no entry name map to null instead of a URI.
-                    if (ctx.resources.getResourceEntryName(res) == null)
+                    if (context.resources.getResourceEntryName(res) == null)
                         return null
                 } catch (_ex: Resources.NotFoundException) {
                     return null
                 }
-                Uri.parse("android.resource://${ctx.packageName}/$res")
+                Uri.parse("android.resource://${context.packageName}/$res")
             }
             4 -> (value as Uri).takeIf {
                 it.scheme == "android.resource"
